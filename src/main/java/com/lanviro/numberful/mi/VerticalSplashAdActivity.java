@@ -1,0 +1,121 @@
+package com.lanviro.numberful.mi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welretia.superad.ADTools;
+import com.miui.zeus.mimo.sdk.MimoSdk;
+import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
+import com.miui.zeus.mimo.sdk.ad.IAdWorker;
+import com.miui.zeus.mimo.sdk.api.IMimoSdkListener;
+import com.miui.zeus.mimo.sdk.listener.MimoAdListener;
+import com.tendcloud.tenddata.TalkingDataGA;
+import com.xiaomi.ad.common.pojo.AdType;
+
+import java.util.Properties;
+
+public class VerticalSplashAdActivity extends Activity{
+	private static String Splash_Key;
+	private static final String TAG = "ADManager";
+	private ViewGroup mContainer;
+	private boolean isReady;
+	private IAdWorker mWorker;
+	private Activity test;
+	static Properties prop;
+	
+	@Override
+	public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && mContainer.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+	
+	@Override
+	protected void onCreate(Bundle arg0) {
+		
+		prop = ADTools.readProperties(this);
+		String APPID = prop.getProperty("");
+		mContainer = (ViewGroup) this.getWindow().getDecorView();
+		test = this;	
+		MimoSdk.init(this, APPID, "fake_app_key", "fake_app_token", new IMimoSdkListener() {
+			@Override
+			public void onSdkInitSuccess() {
+				// Splash 初始化完成方法为这里
+				Log.d(TAG, "");
+				isReady =true;
+				Splash_Key = prop.getProperty("XiaoMi_Splash_Key");
+				try {
+					mWorker = AdWorkerFactory
+							.getAdWorker(test, mContainer, new MimoAdListener() {
+
+						@Override
+						public void onAdPresent() {
+							Log.d(TAG, "onAdPresent");
+						}
+
+						@Override
+						public void onAdClick() {
+							// WARNING:this method will be called when the ad is clicked
+							Log.d(TAG, "");
+						}
+
+						@Override
+						public void onAdDismissed() {
+							Log.d(TAG, "onAdDismissed");
+
+						}
+
+						@Override
+						public void onAdFailed(String s) {
+							Intent unityIt=new Intent(VerticalSplashAdActivity.this,
+									UnityPlayerActivity.class);
+							startActivity(unityIt);
+							VerticalSplashAdActivity.this.finish();
+							Log.e(TAG, "ad fail message : "+ s);
+						}
+
+						@Override
+						public void onAdLoaded(int i) {
+
+						}
+
+						@Override
+						public void onStimulateSuccess() {
+
+						}
+					}, AdType.AD_SPLASH);
+					mWorker.loadAndShow(Splash_Key);
+					TalkingDataGA.onEvent("SplashAd_Success");
+				} catch (Exception e) {
+					e.printStackTrace();
+
+					// Hide the ad container when no ad could be set up
+					mContainer.setVisibility(View.GONE);
+				}
+			
+				
+			}
+			@Override
+			public void onSdkInitFailed() {
+				Log.d(TAG, "");
+				isReady =false;
+			}
+		});
+			super.onCreate(arg0);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		try {
+			super.onDestroy();
+			mWorker.recycle();
+		} catch (Exception e) {
+		}
+	}
+}

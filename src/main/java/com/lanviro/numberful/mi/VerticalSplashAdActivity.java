@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.welretia.superad.ADTools;
+import com.welretia.superad.Config;
 import com.miui.zeus.mimo.sdk.MimoSdk;
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IAdWorker;
@@ -40,7 +41,7 @@ public class VerticalSplashAdActivity extends Activity{
 	protected void onCreate(Bundle arg0) {
 		
 		prop = ADTools.readProperties(this);
-		String APPID = prop.getProperty("");
+		String APPID = prop.getProperty(Config.XiaoMi_APPID);
 		mContainer = (ViewGroup) this.getWindow().getDecorView();
 		test = this;	
 		MimoSdk.init(this, APPID, "fake_app_key", "fake_app_token", new IMimoSdkListener() {
@@ -68,7 +69,8 @@ public class VerticalSplashAdActivity extends Activity{
 						@Override
 						public void onAdDismissed() {
 							Log.d(TAG, "onAdDismissed");
-
+							startActivity(new Intent(VerticalSplashAdActivity.this, UnityPlayerActivity.class));
+							VerticalSplashAdActivity.this.finish();
 						}
 
 						@Override

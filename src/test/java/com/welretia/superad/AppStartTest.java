@@ -4,6 +4,7 @@ import static com.welretia.superad.AppRunner.idle;
 import static com.welretia.superad.AppRunner.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class AppStartTest {
         ActivityController<VerticalSplashAdActivity> controller = Robolectric.buildActivity(VerticalSplashAdActivity.class).setup();
         assertTrue(log("MimoSdk").containsAll(Arrays.asList("init XIAOMI_APPID", "show AD_SPLASH XIAOMI_SPLASH_KEY")));
         assertTrue(log("TalkingData").contains("onEvent SplashAd_Success"));
-        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
 
         idle(3000);
         assertEquals(UnityPlayerActivity.class.getName(),

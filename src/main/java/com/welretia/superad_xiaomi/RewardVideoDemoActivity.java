@@ -18,6 +18,9 @@ public class RewardVideoDemoActivity implements MimoRewardVideoListener{
     }
 	
 	public void loadvideo(Activity activity, String key) throws Exception {
+		if (mLandscapeVideoAdWorker != null) {
+			mLandscapeVideoAdWorker.recycle();
+		}
 		mLandscapeVideoAdWorker = AdWorkerFactory.getRewardVideoAdWorker(activity, key, AdType.AD_REWARDED_VIDEO);
 		
         mLandscapeVideoAdWorker.setListener(this);

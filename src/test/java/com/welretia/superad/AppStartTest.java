@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
@@ -60,6 +62,16 @@ public class AppStartTest {
         assertTrue(controller.get().isFinishing());
         controller.destroy();
         assertTrue(log("MimoSdk").contains("recycle AD_SPLASH"));
+    }
+
+    @Test
+    public void splashAdOpensTheGameWhenTheAdSdkCannotStartWithNoNetwork() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        Activity splashAd = Robolectric.buildActivity(VerticalSplashAdActivity.class).setup().get();
+        assertEquals(UnityPlayerActivity.class.getName(),
+                shadowOf(splashAd).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splashAd.isFinishing());
     }
 
     @Test

@@ -1,8 +1,10 @@
 // Stand-in for the Xiaomi ad SDK (served by no registry; ad services are not rebuilt): init fails
-// for an empty app id and succeeds otherwise.
+// for an empty app id or with no network, and succeeds otherwise.
 package com.miui.zeus.mimo.sdk;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -13,7 +15,8 @@ public class MimoSdk {
 
 	public static void init(Context context, String appId, String appKey, String appToken, IMimoSdkListener listener) {
 		Log.d(TAG, "init " + appId);
-		if (TextUtils.isEmpty(appId)) {
+		NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		if (TextUtils.isEmpty(appId) || network == null || !network.isConnected()) {
 			listener.onSdkInitFailed();
 		} else {
 			listener.onSdkInitSuccess();

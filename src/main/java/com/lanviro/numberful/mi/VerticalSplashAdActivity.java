@@ -99,6 +99,8 @@ public class VerticalSplashAdActivity extends Activity{
 
 					// Hide the ad container when no ad could be set up
 					mContainer.setVisibility(View.GONE);
+					startActivity(new Intent(VerticalSplashAdActivity.this, UnityPlayerActivity.class));
+					VerticalSplashAdActivity.this.finish();
 				}
 			
 				
@@ -107,6 +109,8 @@ public class VerticalSplashAdActivity extends Activity{
 			public void onSdkInitFailed() {
 				Log.d(TAG, "");
 				isReady =false;
+				startActivity(new Intent(VerticalSplashAdActivity.this, UnityPlayerActivity.class));
+				VerticalSplashAdActivity.this.finish();
 			}
 		});
 			super.onCreate(arg0);

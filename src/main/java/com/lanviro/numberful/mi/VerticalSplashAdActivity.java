@@ -38,7 +38,7 @@ public class VerticalSplashAdActivity extends Activity{
     }
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		
 		prop = ADTools.readProperties(this);
 		String APPID = prop.getProperty(Config.XiaoMi_APPID);
@@ -113,7 +113,7 @@ public class VerticalSplashAdActivity extends Activity{
 				VerticalSplashAdActivity.this.finish();
 			}
 		});
-			super.onCreate(arg0);
+			super.onCreate(savedInstanceState);
 	}
 	
 	@Override

@@ -26,7 +26,6 @@ public class VerticalSplashAdActivity extends Activity{
 	private ViewGroup mContainer;
 	private boolean isReady;
 	private IAdWorker mWorker;
-	private Activity test;
 	static Properties prop;
 	
 	@Override
@@ -43,7 +42,6 @@ public class VerticalSplashAdActivity extends Activity{
 		prop = ADTools.readProperties(this);
 		String APPID = prop.getProperty(Config.XiaoMi_APPID);
 		mContainer = (ViewGroup) this.getWindow().getDecorView();
-		test = this;	
 		MimoSdk.init(this, APPID, "fake_app_key", "fake_app_token", new IMimoSdkListener() {
 			@Override
 			public void onSdkInitSuccess() {
@@ -53,7 +51,7 @@ public class VerticalSplashAdActivity extends Activity{
 				Splash_Key = prop.getProperty("XiaoMi_Splash_Key");
 				try {
 					mWorker = AdWorkerFactory
-							.getAdWorker(test, mContainer, new MimoAdListener() {
+							.getAdWorker(VerticalSplashAdActivity.this, mContainer, new MimoAdListener() {
 
 						@Override
 						public void onAdPresent() {
@@ -75,9 +73,8 @@ public class VerticalSplashAdActivity extends Activity{
 
 						@Override
 						public void onAdFailed(String s) {
-							Intent unityIt=new Intent(VerticalSplashAdActivity.this,
-									UnityPlayerActivity.class);
-							startActivity(unityIt);
+							startActivity(new Intent(VerticalSplashAdActivity.this,
+									UnityPlayerActivity.class));
 							VerticalSplashAdActivity.this.finish();
 							Log.e(TAG, "ad fail message : "+ s);
 						}

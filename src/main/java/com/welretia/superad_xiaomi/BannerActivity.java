@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import com.welretia.superad.Config;
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IAdWorker;
 import com.miui.zeus.mimo.sdk.listener.MimoAdListener;
@@ -65,7 +66,7 @@ public class BannerActivity {
                 try {
                     if (mBannerAd.isReady()) {
                         mBannerAd.show();
-                        TalkingDataGA.onEvent("BannerAd_Success");
+                        TalkingDataGA.onEvent(Config.BannerAdSuccess);
                         Log.e(TAG, "");
                     } else {
                         mBannerAd.load(Banner_Key);

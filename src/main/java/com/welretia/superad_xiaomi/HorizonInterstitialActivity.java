@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import com.welretia.superad.Config;
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IAdWorker;
 import com.miui.zeus.mimo.sdk.listener.MimoAdListener;
@@ -67,7 +68,7 @@ public class HorizonInterstitialActivity {
 				try {
 					if(mAdWorker.isReady()){
 						mAdWorker.show();
-						TalkingDataGA.onEvent("Interstitial_Success");
+						TalkingDataGA.onEvent(Config.InterstitialAdSuccess);
 						Log.e(TAG, "\u705e\u66e0\u305a\u9a9e\u57ae\u61a1");
 					}else{
 						mAdWorker.load(Inter_Key);

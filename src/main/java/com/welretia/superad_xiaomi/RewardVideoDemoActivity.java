@@ -3,6 +3,7 @@ package com.welretia.superad_xiaomi;
 import android.app.Activity;
 import android.util.Log;
 
+import com.welretia.superad.Config;
 import com.welretia.superad.SuperADManager;
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IRewardVideoAdWorker;
@@ -34,7 +35,7 @@ public class RewardVideoDemoActivity implements MimoRewardVideoListener{
     public void showvideo(Activity activity) throws Exception {
     	if(mLandscapeVideoAdWorker.isReady()){
     		mLandscapeVideoAdWorker.show();
-    		TalkingDataGA.onEvent("RewardVideo_Success");
+    		TalkingDataGA.onEvent(Config.VideoAdSuccess);
 			Log.e(TAG, "");
         }else{
         	mLandscapeVideoAdWorker.load();

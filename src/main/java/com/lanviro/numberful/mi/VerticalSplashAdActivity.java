@@ -48,7 +48,7 @@ public class VerticalSplashAdActivity extends Activity{
 				// Splash 初始化完成方法为这里
 				Log.d(TAG, "");
 				isReady =true;
-				Splash_Key = prop.getProperty("XiaoMi_Splash_Key");
+				Splash_Key = prop.getProperty(Config.Xiaomi_Splash_Key);
 				try {
 					mWorker = AdWorkerFactory
 							.getAdWorker(VerticalSplashAdActivity.this, mContainer, new MimoAdListener() {
@@ -90,7 +90,7 @@ public class VerticalSplashAdActivity extends Activity{
 						}
 					}, AdType.AD_SPLASH);
 					mWorker.loadAndShow(Splash_Key);
-					TalkingDataGA.onEvent("SplashAd_Success");
+					TalkingDataGA.onEvent(Config.SplashAdSuccess);
 				} catch (Exception e) {
 					e.printStackTrace();
 

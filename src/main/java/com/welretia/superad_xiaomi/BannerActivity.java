@@ -35,7 +35,7 @@ public class BannerActivity {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String message) {
 
                 }
 

@@ -36,8 +36,8 @@ public class HorizonInterstitialActivity {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
-                    Log.e(TAG, "onAdFailed"+s);
+                public void onAdFailed(String message) {
+                    Log.e(TAG, "onAdFailed"+message);
                 }
 
                 @Override

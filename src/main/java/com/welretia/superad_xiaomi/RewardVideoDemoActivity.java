@@ -72,8 +72,8 @@ public class RewardVideoDemoActivity implements MimoRewardVideoListener{
 	}
 
 	@Override
-	public void onAdFailed(String s) {
-		Log.e(TAG, "onAdFailed"+s);
+	public void onAdFailed(String message) {
+		Log.e(TAG, "onAdFailed"+message);
 	}
 
 	@Override

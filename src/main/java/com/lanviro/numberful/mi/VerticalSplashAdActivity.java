@@ -72,11 +72,11 @@ public class VerticalSplashAdActivity extends Activity{
 						}
 
 						@Override
-						public void onAdFailed(String s) {
+						public void onAdFailed(String message) {
 							startActivity(new Intent(VerticalSplashAdActivity.this,
 									UnityPlayerActivity.class));
 							VerticalSplashAdActivity.this.finish();
-							Log.e(TAG, "ad fail message : "+ s);
+							Log.e(TAG, "ad fail message : "+ message);
 						}
 
 						@Override

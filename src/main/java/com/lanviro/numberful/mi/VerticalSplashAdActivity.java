@@ -67,15 +67,12 @@ public class VerticalSplashAdActivity extends Activity{
 						@Override
 						public void onAdDismissed() {
 							Log.d(TAG, "onAdDismissed");
-							startActivity(new Intent(VerticalSplashAdActivity.this, UnityPlayerActivity.class));
-							VerticalSplashAdActivity.this.finish();
+							openGame();
 						}
 
 						@Override
 						public void onAdFailed(String message) {
-							startActivity(new Intent(VerticalSplashAdActivity.this,
-									UnityPlayerActivity.class));
-							VerticalSplashAdActivity.this.finish();
+							openGame();
 							Log.e(TAG, "ad fail message : "+ message);
 						}
 
@@ -96,8 +93,7 @@ public class VerticalSplashAdActivity extends Activity{
 
 					// Hide the ad container when no ad could be set up
 					mContainer.setVisibility(View.GONE);
-					startActivity(new Intent(VerticalSplashAdActivity.this, UnityPlayerActivity.class));
-					VerticalSplashAdActivity.this.finish();
+					openGame();
 				}
 			
 				
@@ -106,11 +102,16 @@ public class VerticalSplashAdActivity extends Activity{
 			public void onSdkInitFailed() {
 				Log.d(TAG, "");
 				isReady =false;
-				startActivity(new Intent(VerticalSplashAdActivity.this, UnityPlayerActivity.class));
-				VerticalSplashAdActivity.this.finish();
+				openGame();
 			}
 		});
 			super.onCreate(savedInstanceState);
+	}
+
+	/** Opens the game in place of the splash ad. */
+	private void openGame() {
+		startActivity(new Intent(this, UnityPlayerActivity.class));
+		finish();
 	}
 	
 	@Override
